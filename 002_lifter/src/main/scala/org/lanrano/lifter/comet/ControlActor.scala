@@ -55,7 +55,7 @@ class ControlActor extends CometActor with CometListener with HasLogger {
       myLogger.error("ControlActor cannot get sessionId, not rendering!")
       TextBoxFactory.makeBox("ControlActor cannot get sessionId, not rendering!", "", true)
     } else {
-		"#"+slotId+" *" #> PageCommander.getMarkup(mySessionId, slotNum)
+		("#"+slotId+" *") #> PageCommander.getMarkup(mySessionId, slotNum)
     }
   }
 }

@@ -1,0 +1,7 @@
+package org.lanrano.impl.web.util
+
+import net.liftweb.common.Logger
+
+trait HasLogger {
+  lazy val myLogger = Logger(getClass)
+}
